@@ -1,0 +1,5 @@
+package com.cydavex.watchyoutube;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
