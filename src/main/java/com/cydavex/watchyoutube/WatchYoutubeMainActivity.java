@@ -222,7 +222,7 @@ public class WatchYoutubeMainActivity extends MainActivity implements
 			url = "";
 		}
 		intent.putExtra("defaultURL", url);
-		url = item.getPlayer().getDefault();
+		url = item.getPlayer().getMobile();
 		if (url == null) {
 			url = "";
 		}
@@ -248,8 +248,10 @@ public class WatchYoutubeMainActivity extends MainActivity implements
 		}
 	}
 
-    private static final String FEED =
-            "https://gdata.youtube.com/feeds/mobile/videos?";
+    // The system property watchyoutube.feed points the feed elsewhere, e.g. at a server on this
+    // machine.
+    private static final String FEED = System.getProperty("watchyoutube.feed",
+            "https://gdata.youtube.com/feeds/mobile/videos?");
 
     /**
      * Builds the feed query from the stored genre, start index and page size. For example, prefix

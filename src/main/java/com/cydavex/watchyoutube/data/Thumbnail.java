@@ -1,10 +1,14 @@
 package com.cydavex.watchyoutube.data;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
 
 import com.cydavex.watchyoutube.utils.CallBack;
+import com.cydavex.watchyoutube.utils.HttpUtils;
 import com.cydavex.watchyoutube.utils.Utils;
 
+import java.net.URL;
 import java.util.Hashtable;
 
 import org.json.JSONObject;
@@ -60,10 +64,41 @@ public class Thumbnail extends Hashtable{
 		return (String) get(HQ_DEFAULT);
 	}
 	
+	/**
+	 * Decodes the bytes stored through setSqIcon, or null while there are none.
+	 */
 	public Bitmap getSqIcon(){
-		return null;
+		byte[] data=(byte[]) get(SQ_DEFAULT_DATA);
+		return (data==null)? null: BitmapFactory.decodeByteArray(data, 0, data.length);
 	}
-	public Bitmap getSqIcon(CallBack callBack){
+
+	/**
+	 * Returns the stored icon, or null after starting its download off the UI thread; the callBack
+	 * is told on the UI thread once the download is stored.
+	 */
+	public Bitmap getSqIcon(final CallBack callBack){
+		if(get(SQ_DEFAULT_DATA)!=null){
+			return getSqIcon();
+		}
+		new AsyncTask<String, Void, byte[]>(){
+			@Override
+			protected byte[] doInBackground(String... params) {
+				try {
+					return HttpUtils.readData(new URL(params[0]).openStream());
+				} catch (Exception e) {
+					System.out.println(e.toString());
+					return null;
+				}
+			}
+
+			@Override
+			protected void onPostExecute(byte[] result) {
+				if(result!=null){
+					setSqIcon(result);
+					callBack.onLoaded(getSqIcon());
+				}
+			}
+		}.execute(getSqDefault());
 		return null;
 	}
 	
