@@ -19,7 +19,6 @@ public class Start {
 	public void run() throws Exception {
 		ListView list = (ListView) Host.launchHome().findViewById(R.id.list);
 		ListAdapter adapter = list.getAdapter();
-		System.out.println("Home screen: " + adapter.getCount() + " rows");
 		for (int i = 0; i < adapter.getCount(); i++) {
 			View row = adapter.getView(i, null, list);
 			System.out.println("  " + ((TextView) row.findViewById(R.id.tvtitle)).getText()
