@@ -17,7 +17,7 @@ import com.cydavex.watchyoutube.utils.CallBack;
 import java.util.List;
 
 /**
- * One row a result: the small thumbnail (with a progress bar until it arrives), title and duration.
+ * One row per result: the small thumbnail (with a progress bar until it arrives), title and duration.
  */
 public class NewsRowAdapter extends ArrayAdapter<Item> {
 	private final Activity activity;
