@@ -67,13 +67,13 @@ public class AppInfo {
 	}
 
 	public static String getPaidPackageName() {
-		// In a non-free build this returns this class's own canonical name; only the free build
+		// In a non-free build this returns this app's own package name; only the free build
 		// reads paid_pack_id from the JSON.
-		return !isFree() ? AppInfo.class.getCanonicalName() : (String) HT
+		return !isFree() ? AppInfo.class.getPackage().getName() : (String) HT
 				.get(PAID_PACK_ID);
 	}
 
 	public static String getFreePackageName() {
-		return AppInfo.class.getCanonicalName();
+		return AppInfo.class.getPackage().getName();
 	}
 }

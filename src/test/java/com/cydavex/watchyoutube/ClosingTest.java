@@ -82,6 +82,7 @@ public class ClosingTest {
 		Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)
 				.endsWith("market://details?id=com.cydavex.watchyoutube"));
+		assertEquals(activity.getPackageName(), AppInfo.getFreePackageName());
 	}
 
 	private static Intent click(WatchYoutubeMainActivity activity, String text) {

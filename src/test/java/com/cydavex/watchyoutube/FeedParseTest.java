@@ -23,6 +23,16 @@ public class FeedParseTest {
 	}
 
 	@Test
+	public void countsAndRatingReadBackAsTheFeedGaveThem() throws Exception {
+		Item item = new Item(new JSONObject(
+				"{\"viewCount\":1200,\"ratingCount\":40,\"likeCount\":\"35\",\"rating\":4.5}"));
+		assertEquals(1200, item.getViewCount());
+		assertEquals(40, item.getRatingCount());
+		assertEquals(35, item.getLikeCount());
+		assertEquals(4.5, item.getRating(), 0);
+	}
+
+	@Test
 	public void missingItemsGiveNoRows() throws Exception {
 		Data data = new Data(new JSONObject("{\"data\":{\"totalItems\":3}}"));
 		assertEquals(3, data.getTotalItems());

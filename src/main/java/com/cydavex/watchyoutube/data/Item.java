@@ -120,23 +120,23 @@ public class Item extends Hashtable{
 	}
 
 	public int getViewCount() {
-		Integer value=(Integer) get(VIEW_COUNT);
-		return (value==null)? 0: value.intValue();
+		Object value=get(VIEW_COUNT);
+		return (value==null)? 0: Integer.parseInt(value.toString());
 	}
 
 	public int getRatingCount() {
-		Integer value=(Integer) get(RATING_COUNT);
-		return (value==null)? 0: value.intValue();
+		Object value=get(RATING_COUNT);
+		return (value==null)? 0: Integer.parseInt(value.toString());
 	}
 
 	public int getLikeCount() {
-		Integer value=(Integer) get(LIKE_COUNT);
-		return (value==null)? 0: value.intValue();
+		Object value=get(LIKE_COUNT);
+		return (value==null)? 0: Integer.parseInt(value.toString());
 	}
 
 	public double getRating() {
-		Double value=(Double) get(RATING);
-		return (value==null)? 0: value.intValue();
+		Object value=get(RATING);
+		return (value==null)? 0: Double.parseDouble(value.toString());
 	}
 
 	public String getDuration() {
