@@ -89,7 +89,6 @@ public class Item extends Hashtable{
 			t=val/60;
 			value+=(t<10 ? ":0": ":")+t;
 			t=val%60;
-			t=t%60;
 			value+=(t<10 ? ":0": ":")+t;
 			put(DURATION, value);
 		}
