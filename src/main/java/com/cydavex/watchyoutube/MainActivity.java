@@ -42,7 +42,7 @@ public class MainActivity extends Activity {
 			// Each banner is guarded on its own so a missing or wrong-typed view for one id still
 			// lets the other load.
 			try {
-				this.adView = (AdView) findViewById(id);
+				this.adView = findViewById(id);
 				// Hidden until the listener reports a loaded ad, so an empty slot never shows.
 				adView.setVisibility(View.GONE);
 				adView.setAdListener(new AdViewListener(adView));
@@ -51,7 +51,7 @@ public class MainActivity extends Activity {
 
 			}
 			try {
-				this.adView1 = (AdView) findViewById(id1);
+				this.adView1 = findViewById(id1);
 				adView1.setVisibility(View.GONE);
 				adView1.setAdListener(new AdViewListener(adView1));
 				this.adView1.loadAd(adRequest);

@@ -68,9 +68,9 @@ public class WatchYoutubeMainActivity extends MainActivity implements
 		showFullScreenAds = true;
 		showFullScreenAdsAfter=3;
 
-		efSearch = (EditText) findViewById(R.id.efSearch);
-		spnrMovieType = (Spinner) findViewById(R.id.spnrMovieType);
-		listView = (ListView) findViewById(R.id.list);
+		efSearch = findViewById(R.id.efSearch);
+		spnrMovieType = findViewById(R.id.spnrMovieType);
+		listView = findViewById(R.id.list);
 		listView.setOnItemClickListener(this);
 
 		if (!Utils.isNetworkAvailable(this)) {
@@ -115,7 +115,7 @@ public class WatchYoutubeMainActivity extends MainActivity implements
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
 				// Returning true consumes Enter so it isn't typed into the field. Other keys fall
 				// through to normal handling.
-				if ((keyCode == KeyEvent.KEYCODE_ENTER)) {
+				if (keyCode == KeyEvent.KEYCODE_ENTER) {
 					String query = efSearch.getText().toString();
 					// Only exact empty text is rejected. Whitespace-only text passes, and getURL
 					// trims it down to just "movie".

@@ -39,8 +39,8 @@ public class NewsRowAdapter extends ArrayAdapter<Item> {
 		((TextView) view.findViewById(R.id.tvtitle)).setText(item.getTitle());
 		((TextView) view.findViewById(R.id.tvdate)).setText(item.getDuration());
 
-		final ImageView image = (ImageView) view.findViewById(R.id.image);
-		final ProgressBar pbar = (ProgressBar) view.findViewById(R.id.pbar);
+		final ImageView image = view.findViewById(R.id.image);
+		final ProgressBar pbar = view.findViewById(R.id.pbar);
 		// A recycled row may still wait for an earlier item's icon: the tag says whose it shows.
 		image.setTag(item);
 		Bitmap icon = null;
